@@ -44,7 +44,7 @@ public class CobaActivity extends AppCompatActivity {
         startActivity(mIntent);
     }
     public void btCetak(View v){
-        Intent mIntent = new Intent(CobaActivity.this, EticketActivity.class);
+        Intent mIntent = new Intent(CobaActivity.this, EpesawatActivity.class);
         startActivity(mIntent);
     }
     public void btChekin(View v){
