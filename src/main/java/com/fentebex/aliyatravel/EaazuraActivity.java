@@ -21,7 +21,7 @@ public class EaazuraActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_eaazura);
 
-        // The cast fails with a null view if activity_eaazura has no view with id WebView.
+        // Requires a view with id WebView in activity_eaazura.
         webviewku = (WebView)findViewById(R.id.WebView);
         websettingku = webviewku.getSettings();
         // Without a WebChromeClient, JavaScript alerts, confirms and progress are not shown in
